@@ -1,0 +1,4 @@
+package com.lorrelin.apitester.mytests.model;
+
+public class TestUser {
+}
