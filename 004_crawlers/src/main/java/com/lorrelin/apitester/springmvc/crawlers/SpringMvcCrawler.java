@@ -71,11 +71,14 @@ public class SpringMvcCrawler implements ApiCrawler {
 		RequestMapping typeMapping = AnnotatedElementUtils.findMergedAnnotation(type, RequestMapping.class);
 		String[] typePaths = typeMapping == null || typeMapping.path().length == 0 ? NO_PATH : typeMapping.path();
 		for (Method method : type.getMethods()) {
+			if (method.isBridge()) {
+				continue;
+			}
 			// the same search as AnnotatedElementUtils.findMergedAnnotation, which also tells the method that carries it
 			MergedAnnotation<RequestMapping> mapping = MergedAnnotations
 					.from(method, SearchStrategy.TYPE_HIERARCHY, RepeatableContainers.none())
 					.get(RequestMapping.class, null, MergedAnnotationSelectors.firstDirectlyDeclared());
-			if (method.isBridge() || !mapping.isPresent()) {
+			if (!mapping.isPresent()) {
 				continue;
 			}
 			RequestMapping methodMapping = mapping.synthesize();
