@@ -5,5 +5,5 @@ public interface IObjectB {
      * The isExtra/setExtra pair makes a JavaBeans boolean property named extra.
      */
     boolean isExtra();
-    void setExtra(boolean test);
+    void setExtra(boolean extra);
 }
